@@ -39,9 +39,9 @@ public final class SuperTools extends JavaPlugin implements Listener {
 
     @EventHandler
     public void OnCraft(CraftItemEvent e) {
-        // Matches by substring of the lowercased material name, so any type whose name contains
-        // one of these words qualifies.
-        if (e.getCurrentItem().getType().toString().toLowerCase().contains("pickaxe") || e.getCurrentItem().getType().toString().toLowerCase().contains("sword") || e.getCurrentItem().getType().toString().toLowerCase().contains("hoe") || e.getCurrentItem().getType().toString().toLowerCase().contains("axe") || e.getCurrentItem().getType().toString().toLowerCase().contains("shovel") || e.getCurrentItem().getType().toString().toLowerCase().contains("book") || e.getCurrentItem().getType().toString().toLowerCase().contains("chestplate") || e.getCurrentItem().getType().toString().toLowerCase().contains("boots") || e.getCurrentItem().getType().toString().toLowerCase().contains("leggings") || e.getCurrentItem().getType().toString().toLowerCase().contains("helmet")) {
+        // Matches by substring of the lowercased material name, and book only at its end, so a
+        // bookshelf doesn't qualify.
+        if (e.getCurrentItem().getType().toString().toLowerCase().contains("pickaxe") || e.getCurrentItem().getType().toString().toLowerCase().contains("sword") || e.getCurrentItem().getType().toString().toLowerCase().contains("hoe") || e.getCurrentItem().getType().toString().toLowerCase().contains("axe") || e.getCurrentItem().getType().toString().toLowerCase().contains("shovel") || e.getCurrentItem().getType().toString().toLowerCase().endsWith("book") || e.getCurrentItem().getType().toString().toLowerCase().contains("chestplate") || e.getCurrentItem().getType().toString().toLowerCase().contains("boots") || e.getCurrentItem().getType().toString().toLowerCase().contains("leggings") || e.getCurrentItem().getType().toString().toLowerCase().contains("helmet")) {
             ItemStack itemStack = e.getCurrentItem();
             ItemMeta meta = itemStack.getItemMeta();
             int loop = 1;

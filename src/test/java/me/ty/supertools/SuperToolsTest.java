@@ -9,7 +9,7 @@ import org.junit.Test;
 public class SuperToolsTest {
 
     @Test
-    public void swordGetsOneNonCurseEnchantmentAtLevel1000AndStickNone() throws Exception {
+    public void swordGetsOneNonCurseEnchantmentAtLevel1000AndBookshelfNone() throws Exception {
         Server server = new Server();
         server.enable();
         for (int i = 0; i < 100; i++) {
@@ -18,6 +18,6 @@ public class SuperToolsTest {
             assertFalse(enchantment.name().contains("CURSE"));
             assertEquals(Map.of(enchantment, 1000), enchants);
         }
-        assertEquals(Map.of(), server.craft("STICK").getItemMeta().getEnchants());
+        assertEquals(Map.of(), server.craft("BOOKSHELF").getItemMeta().getEnchants());
     }
 }
