@@ -24,7 +24,7 @@ public final class SuperTools extends JavaPlugin implements Listener {
         // Math.random() is below 1, so the index always falls within 0 to length-1.
         Enchantment enchantment = Enchantment.values()[(int) (Math.random() * Enchantment.values().length)];
         // Rerolls until neither curse is picked, so the result is never a curse.
-        while (enchantment.equals(Enchantment.BINDING_CURSE) || enchantment.equals(Enchantment.VANISHING_CURSE)) { // reroll curse enchantments
+        while (enchantment.equals(Enchantment.BINDING_CURSE) || enchantment.equals(Enchantment.VANISHING_CURSE)) {
             enchantment = Enchantment.values()[(int) (Math.random() * Enchantment.values().length)];
         }
         return enchantment;
